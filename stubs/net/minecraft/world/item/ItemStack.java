@@ -1,0 +1,17 @@
+// Stand-in for the game's item stack.
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.ItemLike;
+
+public class ItemStack {
+	public final Item item;
+	public int count = 1;
+
+	public ItemStack(ItemLike item) {
+		this.item = item.asItem();
+	}
+
+	public boolean isEmpty() {
+		return count <= 0;
+	}
+}
