@@ -17,10 +17,10 @@ public class SpookyFoodItem extends Item {
 	}
 
 	@Override
-	public ItemStack finishUsingItem(ItemStack itemstack, Level world, LivingEntity entity) {
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
 		// super runs first so the stack is consumed and the food applied before the effect runs.
-		ItemStack retval = super.finishUsingItem(itemstack, world, entity);
-		this.finish.run(world, entity);
+		ItemStack retval = super.finishUsingItem(stack, level, entity);
+		this.finish.run(level, entity);
 		// Only an emptied stack becomes the container. In creative the stack is not shrunk, so no
 		// container is given.
 		if (remainder != null && retval.isEmpty())
